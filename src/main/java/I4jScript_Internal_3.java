@@ -27,9 +27,9 @@ public class I4jScript_Internal_3 extends Script {
 
             
 
-            // exec only starts the process and does not wait for it or check its exit code, so
+            // start only starts the process and does not wait for it or check its exit code, so
             // true means the command was launched, not that it succeeded.
-            Runtime.getRuntime().exec(command);
+            new ProcessBuilder(command.split(" ")).inheritIO().start();
 
 
 

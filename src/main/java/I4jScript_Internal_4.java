@@ -11,13 +11,13 @@ public class I4jScript_Internal_4 extends Script {
             // Each removal has its own try so a failure to launch one still lets the following
             // removals run.
             try{
-            Runtime.getRuntime().exec("sudo rm -rf /Applications/GoEpower.app/Contents/Resources/app/lib/jdic.jar");
+            new ProcessBuilder("sudo rm -rf /Applications/GoEpower.app/Contents/Resources/app/lib/jdic.jar".split(" ")).inheritIO().start();
             } catch (Exception e4){
                 e4.printStackTrace();
             }
             
             try{
-            Runtime.getRuntime().exec("sudo rm -rf /Applications/GoEpower.app/Contents/Resources/app/lib/jdic_stub.jar");
+            new ProcessBuilder("sudo rm -rf /Applications/GoEpower.app/Contents/Resources/app/lib/jdic_stub.jar".split(" ")).inheritIO().start();
             } catch (Exception e4){
                 e4.printStackTrace();
             }
@@ -29,7 +29,7 @@ public class I4jScript_Internal_4 extends Script {
             String deletecommand = "sudo rm -rf "+installpath;
             // Only a failure to launch this last command returns false; exit codes of all three
             // removals are never checked.
-            Runtime.getRuntime().exec(deletecommand);
+            new ProcessBuilder(deletecommand.split(" ")).inheritIO().start();
 
         } catch (Exception e){
             e.printStackTrace();
